@@ -108,6 +108,15 @@ public class AppJobsTest {
     }
 
     @Test
+    public void cancellingTheResultRequestsNoInterstitial() throws Exception {
+        Dialog dialog = check(StartApp.launch());
+
+        dialog.cancel();
+
+        assertEquals(List.of(), logs("InterstitialAd"));
+    }
+
+    @Test
     public void listButtonShowsEveryDeviceInOrder() throws Exception {
         ListActivityDevice list = openList(StartApp.launch());
 
