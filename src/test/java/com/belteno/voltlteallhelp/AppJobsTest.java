@@ -39,6 +39,10 @@ public class AppJobsTest {
         return messages;
     }
 
+    private static void assertInterstitialShown(Activity activity, int adUnitId) {
+        assertEquals(List.of("show " + activity.getString(adUnitId)), logs("InterstitialAd"));
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
@@ -103,8 +107,7 @@ public class AppJobsTest {
         dialog.findViewById(R.id.thanks).performClick();
 
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("show " + start.getString(R.string.interstial_ad_unit_id_4)),
-                logs("InterstitialAd"));
+        assertInterstitialShown(start, R.string.interstial_ad_unit_id_4);
     }
 
     @Test
@@ -146,8 +149,7 @@ public class AppJobsTest {
         dialog.findViewById(R.id.thanks).performClick();
 
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("show " + list.getString(R.string.interstial_ad_unit_id_6)),
-                logs("InterstitialAd"));
+        assertInterstitialShown(list, R.string.interstial_ad_unit_id_6);
     }
 
     @Test
@@ -158,8 +160,7 @@ public class AppJobsTest {
         start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 
         assertTrue(start.isFinishing());
-        assertEquals(List.of("show " + start.getString(R.string.interstial_ad_unit_id_3)),
-                logs("InterstitialAd"));
+        assertInterstitialShown(start, R.string.interstial_ad_unit_id_3);
     }
 
     @Test
@@ -171,7 +172,6 @@ public class AppJobsTest {
 
         assertTrue(list.isFinishing());
         assertFalse(start.isFinishing());
-        assertEquals(List.of("show " + list.getString(R.string.interstial_ad_unit_id_5)),
-                logs("InterstitialAd"));
+        assertInterstitialShown(list, R.string.interstial_ad_unit_id_5);
     }
 }
