@@ -17,12 +17,14 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 
 public class CheckDevice extends Activity {
     /**
-     * Every entry is compared verbatim with the MANUFACTURER + " " + MODEL string built on tap, so
-     * a trailing space or a different letter case stops that entry from matching. Order and
-     * duplicates do not affect the result.
+     * Every entry is compared, ignoring letter case, with the MANUFACTURER + " " + MODEL string
+     * built on tap, so a trailing space stops that entry from matching. Order and duplicates do
+     * not affect the result.
      */
     String[] DeviceName = {
             "Alcatel One Touch L100",
@@ -461,13 +463,15 @@ public class CheckDevice extends Activity {
             public void onClick(View view) {
                 // The key is the manufacturer and model joined by a single space, so "Samsung" and
                 // "Galaxy S7" become "Samsung Galaxy S7". It is compared to the list as one whole
-                // string, and a device counts as supported only when the two match exactly.
+                // string, and a device counts as supported only when the two match apart from case.
                 String deviceModel = (Build.MANUFACTURER + " " + Build.MODEL);
 
-                // contains() uses String.equals, so case, spacing and punctuation must match
-                // exactly. It is a linear scan over a few hundred entries, and the list is wrapped
-                // again on every tap.
-                if( Arrays. asList(DeviceName). contains(deviceModel) ){
+                // The set ignores letter case, since many phones report a lowercase manufacturer
+                // ("samsung"); spacing and punctuation must match exactly. It is built again on
+                // every tap.
+                Set<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+                names.addAll(Arrays.asList(DeviceName));
+                if( names. contains(deviceModel) ){
                     Show_Dlg(1,deviceModel);
                 }else{
                     Show_Dlg(2,deviceModel);

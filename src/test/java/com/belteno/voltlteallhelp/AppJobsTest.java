@@ -92,6 +92,17 @@ public class AppJobsTest {
     }
 
     @Test
+    public void checkIgnoresTheLetterCaseOfTheManufacturer() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        ShadowBuild.setModel("Galaxy S7");
+
+        Dialog dialog = check(StartApp.launch());
+
+        assertEquals(SUPPORTED, text(dialog, R.id.status));
+        assertEquals("samsung Galaxy S7", text(dialog, R.id.device_name));
+    }
+
+    @Test
     public void checkOfAnUnlistedPhoneSaysItIsNotSupported() throws Exception {
         Dialog dialog = check(StartApp.launch());
 
