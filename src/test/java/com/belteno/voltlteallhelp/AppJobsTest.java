@@ -76,8 +76,8 @@ public class AppJobsTest {
     }
 
     @Test
-    public void checkOfAListedPhoneSaysItIsSupported() throws Exception {
-        ShadowBuild.setManufacturer("Samsung");
+    public void checkOfAListedPhoneSaysItIsSupportedWhateverTheLetterCase() throws Exception {
+        ShadowBuild.setManufacturer("samsung"); // many phones report it in lowercase
         ShadowBuild.setModel("Galaxy S7");
         Activity start = StartApp.launch();
 
@@ -85,21 +85,10 @@ public class AppJobsTest {
 
         assertTrue(dialog.isShowing());
         assertEquals(SUPPORTED, text(dialog, R.id.status));
-        assertEquals("Samsung Galaxy S7", text(dialog, R.id.device_name));
+        assertEquals("samsung Galaxy S7", text(dialog, R.id.device_name));
         assertEquals(View.GONE, dialog.findViewById(R.id.show_list).getVisibility());
         assertEquals(start.getColor(R.color.colorAccent),
                 ((ColorDrawable) dialog.findViewById(R.id.ll).getBackground()).getColor());
-    }
-
-    @Test
-    public void checkIgnoresTheLetterCaseOfTheManufacturer() throws Exception {
-        ShadowBuild.setManufacturer("samsung");
-        ShadowBuild.setModel("Galaxy S7");
-
-        Dialog dialog = check(StartApp.launch());
-
-        assertEquals(SUPPORTED, text(dialog, R.id.status));
-        assertEquals("samsung Galaxy S7", text(dialog, R.id.device_name));
     }
 
     @Test
