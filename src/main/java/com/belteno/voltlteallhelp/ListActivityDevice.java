@@ -94,10 +94,10 @@ public class ListActivityDevice extends Activity{
 
 	  
 	  /**
-	   * value 1 selects the "supported" message. Any other value selects the "not supported"
-	   * message. status is the device name shown in the dialog.
+	   * status 1 selects the "supported" message. Any other status selects the "not supported"
+	   * message. name is the device name shown in the dialog.
 	   */
-	  private void Show_Dlg(int value,String status)
+	  private void Show_Dlg(int status,String name)
 	  {
 		  
 			final Dialog dialog = new Dialog(this);
@@ -111,10 +111,10 @@ public class ListActivityDevice extends Activity{
 			 TextView status_text = (TextView)dialog.findViewById(R.id.status);
 			 TextView  device_name = (TextView)dialog.findViewById(R.id.device_name);
 			 LinearLayout  ll  = (LinearLayout)dialog.findViewById(R.id.ll);
-			 device_name.setText(status);
-			 // Only the message text depends on value. Both branches set the same accent
+			 device_name.setText(name);
+			 // Only the message text depends on status. Both branches set the same accent
 			 // background color.
-			 if(value == 1)
+			 if(status == 1)
 			 {
 				 status_text.setText("Congratulations ! This phone will Support ");
 				 ll.setBackgroundColor(getResources().getColor(R.color.colorAccent));
