@@ -454,7 +454,7 @@ public class CheckDevice extends Activity {
 
         // The banner gets a default request as soon as the screen is created, independent of any
         // check.
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -515,10 +515,10 @@ public class CheckDevice extends Activity {
         dialog.show();
         // The views are looked up through the dialog, not the activity, because they belong to the
         // dialog's own content view set above.
-        TextView status_text = (TextView)dialog.findViewById(R.id.status);
-        TextView device_name = (TextView)dialog.findViewById(R.id.device_name);
+        TextView status_text = dialog.findViewById(R.id.status);
+        TextView device_name = dialog.findViewById(R.id.device_name);
 
-        LinearLayout ll = (LinearLayout)dialog.findViewById(R.id.ll);
+        LinearLayout ll = dialog.findViewById(R.id.ll);
 
         device_name.setText(name);
         // Any status other than 1 is treated as unsupported. The caller passes 1 for a list match
@@ -533,8 +533,8 @@ public class CheckDevice extends Activity {
 
         }
 
-        Button thanks = (Button)dialog.findViewById(R.id.thanks);
-        Button show_list = (Button)dialog.findViewById(R.id.show_list);
+        Button thanks = dialog.findViewById(R.id.thanks);
+        Button show_list = dialog.findViewById(R.id.show_list);
         // The second button in the shared dlg layout is hidden here, which leaves "thanks" as the
         // only button.
         show_list.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class ListActivityDevice extends Activity{
 	        
 	        // A new banner request is made every time onCreate runs, including when the activity
 	        // is recreated.
-	        AdView mAdView = (AdView) findViewById(R.id.adView);
+	        AdView mAdView = findViewById(R.id.adView);
 			  AdRequest adRequest = new AdRequest.Builder().build();
 			  mAdView.loadAd(adRequest);
 	       findViewById(R.id.back_btn_checkout).setOnClickListener(new View.OnClickListener() 
@@ -46,7 +46,7 @@ public class ListActivityDevice extends Activity{
 			}
 		});
 	   
-	       list = (ListView) findViewById(R.id.list);
+	       list = findViewById(R.id.list);
 	       // The adapter gets the same DeviceName array that the click handler indexes, so a row's
 	       // position always maps to DeviceName[position]. The field initializer has already run
 	       // by the time onCreate executes, so the array is never null here.
@@ -108,9 +108,9 @@ public class ListActivityDevice extends Activity{
 			 // views whether they run before or after show().
 			 dialog.show();
 			 
-			 TextView status_text = (TextView)dialog.findViewById(R.id.status);
-			 TextView  device_name = (TextView)dialog.findViewById(R.id.device_name);
-			 LinearLayout  ll  = (LinearLayout)dialog.findViewById(R.id.ll);
+			 TextView status_text = dialog.findViewById(R.id.status);
+			 TextView  device_name = dialog.findViewById(R.id.device_name);
+			 LinearLayout  ll  = dialog.findViewById(R.id.ll);
 			 device_name.setText(name);
 			 // Only the message text depends on status. Both branches set the same accent
 			 // background color.
@@ -124,7 +124,7 @@ public class ListActivityDevice extends Activity{
 				 status_text.setText("Opps ! Your phone will not Support ");
 				 ll.setBackgroundColor(getResources().getColor(R.color.colorAccent));
 			 }
-			 Button thanks = (Button)dialog.findViewById(R.id.thanks);
+			 Button thanks = dialog.findViewById(R.id.thanks);
 			 thanks.setOnClickListener(new View.OnClickListener() 
 			 {
 				
@@ -138,7 +138,7 @@ public class ListActivityDevice extends Activity{
 				}
 			});
 			 
-			 Button show_list = (Button)dialog.findViewById(R.id.show_list);
+			 Button show_list = dialog.findViewById(R.id.show_list);
 			 // The dlg layout has a show_list button that this screen does not use, so it is
 			 // hidden instead of being left without a click handler.
 			 show_list.setVisibility(View.GONE);
