@@ -455,8 +455,7 @@ public class CheckDevice extends Activity {
         // The banner gets a default request as soon as the screen is created, independent of any
         // check.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         findViewById(R.id.check_now).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -484,8 +483,7 @@ public class CheckDevice extends Activity {
             public void onClick(View view) {
                 // Opens the full device list screen. This activity stays on the back stack
                 // underneath it.
-                Intent i = new Intent(CheckDevice.this,ListActivityDevice.class);
-                startActivity(i);
+                startActivity(new Intent(CheckDevice.this,ListActivityDevice.class));
             }
         });
 
@@ -562,8 +560,7 @@ public class CheckDevice extends Activity {
 
         final InterstitialAd mInterstitialAd = new InterstitialAd(CheckDevice.this);
         mInterstitialAd.setAdUnitId(id);
-        AdRequest adRequestnew = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestnew);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The listener is attached after loadAd(). This still works because loading is
         // asynchronous and onAdLoaded arrives later on the main thread.
         mInterstitialAd.setAdListener(new AdListener() {

@@ -32,8 +32,7 @@ public class ListActivityDevice extends Activity{
 	        // A new banner request is made every time onCreate runs, including when the activity
 	        // is recreated.
 	        AdView mAdView = findViewById(R.id.adView);
-			  AdRequest adRequest = new AdRequest.Builder().build();
-			  mAdView.loadAd(adRequest);
+			  mAdView.loadAd(new AdRequest.Builder().build());
 	       findViewById(R.id.back_btn_checkout).setOnClickListener(new View.OnClickListener() 
 	       {
 			
@@ -75,8 +74,7 @@ public class ListActivityDevice extends Activity{
 		{
 			  final InterstitialAd mInterstitialAd = new InterstitialAd(this);
 			  mInterstitialAd.setAdUnitId(ID);
-			  AdRequest adRequestnew = new AdRequest.Builder().build();
-			  mInterstitialAd.loadAd(adRequestnew);
+			  mInterstitialAd.loadAd(new AdRequest.Builder().build());
 			  mInterstitialAd.setAdListener(new AdListener() 
 			  {	
 					@Override
