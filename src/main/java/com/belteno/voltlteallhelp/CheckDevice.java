@@ -545,7 +545,7 @@ public class CheckDevice extends Activity {
                 // The dialog is dismissed first so it is not left open behind the full-screen ad.
                 // Only this button requests the ad. Closing the dialog with back or an outside
                 // touch (it is cancelable) dismisses it without one.
-                show_adds(getResources().getString(R.string.interstial_ad_unit_id_4));
+                show_interstitial(getResources().getString(R.string.interstial_ad_unit_id_4));
             }
 
         });
@@ -556,7 +556,7 @@ public class CheckDevice extends Activity {
      * Each call builds a new InterstitialAd with nothing preloaded, so the ad shows only after its
      * own network load finishes. Nothing shows if the load fails.
      */
-    private void show_adds(String id) {
+    private void show_interstitial(String id) {
 
         final InterstitialAd mInterstitialAd = new InterstitialAd(CheckDevice.this);
         mInterstitialAd.setAdUnitId(id);
@@ -580,7 +580,7 @@ public class CheckDevice extends Activity {
         // This call only starts the ad request. super.onBackPressed() runs right after and closes
         // this screen, so the interstitial, if it loads, appears after the activity is already
         // finishing.
-        show_adds(getResources().getString(R.string.interstial_ad_unit_id_3));
+        show_interstitial(getResources().getString(R.string.interstial_ad_unit_id_3));
 
         super.onBackPressed();
 

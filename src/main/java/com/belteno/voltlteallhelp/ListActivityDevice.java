@@ -70,7 +70,7 @@ public class ListActivityDevice extends Activity{
 		 * only once onAdLoaded fires, after this method has returned. If loading fails, nothing
 		 * overrides the failure callback, so the call has no visible effect.
 		 */
-		private void show_adds(String ID)
+		private void show_interstitial(String ID)
 		{
 			  final InterstitialAd mInterstitialAd = new InterstitialAd(this);
 			  mInterstitialAd.setAdUnitId(ID);
@@ -132,7 +132,7 @@ public class ListActivityDevice extends Activity{
 					// The dialog closes first. The interstitial then appears later, once it has
 					// loaded, on top of the list screen.
 					dialog.dismiss();
-					 show_adds(getResources().getString(R.string.interstial_ad_unit_id_6));	
+					 show_interstitial(getResources().getString(R.string.interstial_ad_unit_id_6));	
 				}
 			});
 			 
@@ -302,7 +302,7 @@ public class ListActivityDevice extends Activity{
 	 @Override
 	public void onBackPressed()
 	{
-		show_adds(getResources().getString(R.string.interstial_ad_unit_id_5));
+		show_interstitial(getResources().getString(R.string.interstial_ad_unit_id_5));
 		super.onBackPressed();
 		
 	}
