@@ -70,10 +70,10 @@ public class ListActivityDevice extends Activity{
 		 * only once onAdLoaded fires, after this method has returned. If loading fails, nothing
 		 * overrides the failure callback, so the call has no visible effect.
 		 */
-		private void show_interstitial(String ID)
+		private void show_interstitial(String id)
 		{
 			  final InterstitialAd mInterstitialAd = new InterstitialAd(this);
-			  mInterstitialAd.setAdUnitId(ID);
+			  mInterstitialAd.setAdUnitId(id);
 			  mInterstitialAd.loadAd(new AdRequest.Builder().build());
 			  mInterstitialAd.setAdListener(new AdListener() 
 			  {	
