@@ -17,8 +17,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Arrays;
-import java.util.Set;
-import java.util.TreeSet;
 
 public class CheckDevice extends Activity {
     /**
@@ -465,12 +463,10 @@ public class CheckDevice extends Activity {
                 // string, and a device counts as supported only when the two match apart from case.
                 String deviceModel = (Build.MANUFACTURER + " " + Build.MODEL);
 
-                // The set ignores letter case, since many phones report a lowercase manufacturer
-                // ("samsung"); spacing and punctuation must match exactly. It is built again on
-                // every tap.
-                Set<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
-                names.addAll(Arrays.asList(DeviceName));
-                if( names. contains(deviceModel) ){
+                // Letter case is ignored, since many phones report a lowercase manufacturer
+                // ("samsung"); spacing and punctuation must match exactly. It is a linear scan over
+                // a few hundred entries.
+                if( Arrays.stream(DeviceName).anyMatch(deviceModel::equalsIgnoreCase) ){
                     Show_Dlg(1,deviceModel);
                 }else{
                     Show_Dlg(2,deviceModel);
